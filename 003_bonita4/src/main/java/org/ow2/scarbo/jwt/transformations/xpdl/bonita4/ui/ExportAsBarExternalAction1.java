@@ -1,6 +1,7 @@
 package org.ow2.scarbo.jwt.transformations.xpdl.bonita4.ui;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.jwt.we.editors.actions.external.WEExternalAction;
 
@@ -9,12 +10,11 @@ public class ExportAsBarExternalAction1 extends WEExternalAction {
 		return null;
 	}
 
-	/**
-	 * ExportWizard.init is not called on this path, so the wizard starts with no input model.
-	 */
 	public void run() {
+		ExportWizard exportWizard = new ExportWizard();
+		exportWizard.init(null, StructuredSelection.EMPTY);
 		WizardDialog exportWizardDialog = new WizardDialog(getActiveShell(),
-				new ExportWizard());
+				exportWizard);
 		exportWizardDialog.open();
 	}
 }

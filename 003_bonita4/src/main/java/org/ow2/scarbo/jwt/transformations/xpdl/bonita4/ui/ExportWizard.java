@@ -27,8 +27,8 @@ public class ExportWizard extends Wizard implements IExportWizard {
 		try {
 			transfo.transform(page.getInFilePath(), page.getOutFilePath());
 		} catch (Exception e) {
-			new ErrorDialog(getShell(), "errot", "error", Status.OK_STATUS,
-					IStatus.OK);
+			ErrorDialog.openError(getShell(), "Error", "The export failed", new Status(IStatus.ERROR,
+					"org.ow2.scarbo.jwt.transformations.xpdl.bonita4", String.valueOf(e.getMessage()), e));
 		}
 		return true;
 	}

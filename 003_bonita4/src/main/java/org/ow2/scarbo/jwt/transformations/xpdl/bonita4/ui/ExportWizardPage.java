@@ -145,12 +145,14 @@ public class ExportWizardPage extends WizardPage implements IWizardPage {
 		inFileText.addListener(SWT.Modify, new Listener() {
 			public void handleEvent(Event event) {
 				setInFilePath(inFileText.getText());
+				getContainer().updateButtons();
 			}
 		});
 
 		outFileText.addListener(SWT.Modify, new Listener() {
 			public void handleEvent(Event e) {
 				setOutFilePath(outFileText.getText());
+				getContainer().updateButtons();
 			}
 		});
 
