@@ -49,10 +49,13 @@ public class BonitaRoleAspectItemProviderTest {
 
 		notifications.clear();
 		descriptors.get(1).setPropertyValue(aspect, "clerk");
-		assertEquals(1, notifications.size());
-		IViewerNotification refresh = (IViewerNotification)notifications.get(0);
-		assertSame(aspect, refresh.getElement());
-		assertTrue(refresh.isLabelUpdate());
-		assertFalse(refresh.isContentRefresh());
+		descriptors.get(2).setPropertyValue(aspect, "com.example.LdapMapper");
+		assertEquals(2, notifications.size());
+		for (Notification notification : notifications) {
+			IViewerNotification refresh = (IViewerNotification)notification;
+			assertSame(aspect, refresh.getElement());
+			assertTrue(refresh.isLabelUpdate());
+			assertFalse(refresh.isContentRefresh());
+		}
 	}
 }
