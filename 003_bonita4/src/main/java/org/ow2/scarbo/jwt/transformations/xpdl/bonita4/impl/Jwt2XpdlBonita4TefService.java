@@ -58,8 +58,10 @@ public class Jwt2XpdlBonita4TefService extends TransformationService {
 
 		// load them into the dynamic context
 		Properties properties = new Properties();
-		properties.load(new BufferedInputStream(new FileInputStream(
-				propertiesFile)));
+		try (InputStream propertiesStream = new BufferedInputStream(new FileInputStream(
+				propertiesFile))) {
+			properties.load(propertiesStream);
+		}
 		// The XSL extension functions read properties and resources from this shared context. It
 		// is cleared right after processing so a later transformation does not see this run's
 		// data.
@@ -95,14 +97,14 @@ public class Jwt2XpdlBonita4TefService extends TransformationService {
 			}
 			zip(outBarPath, inputResources.toArray(new String[] {}), fileNames
 					.toArray(new String[] {}));
-			// The temporary files are removed only after the archive is written; if zip throws,
-			// this is skipped.
-			new File(outXpdlPath).delete();
-			new File(propertiesFile).delete();
 		} catch (IOException ex) {
 			// Only failures while zipping are wrapped here; IOExceptions from the earlier steps
 			// propagate unchanged.
 			throw new TransformationException("Could not create zip file", ex);
+		} finally {
+			// The temporary files are removed whether or not the archive was written.
+			new File(outXpdlPath).delete();
+			new File(propertiesFile).delete();
 		}
 	}
 
@@ -129,20 +131,19 @@ public class Jwt2XpdlBonita4TefService extends TransformationService {
 			throws IOException {
 		byte[] buf = new byte[1024];
 
-		ZipOutputStream out = new ZipOutputStream(new FileOutputStream(output));
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(output))) {
 
-		for (int i = 0; i < files.length; i++) {
-			FileInputStream in = new FileInputStream(files[i]);
-			out.putNextEntry(new ZipEntry(names[i]));
-			int len;
-			// Copies each file in chunks of up to 1024 bytes until read reports end of stream.
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
+			for (int i = 0; i < files.length; i++) {
+				try (FileInputStream in = new FileInputStream(files[i])) {
+					out.putNextEntry(new ZipEntry(names[i]));
+					int len;
+					// Copies each file in chunks of up to 1024 bytes until read reports end of stream.
+					while ((len = in.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
+					out.closeEntry();
+				}
 			}
-			out.closeEntry();
-			in.close();
 		}
-
-		out.close();
 	}
 }

@@ -69,7 +69,7 @@ public class ExportWizardPage extends WizardPage implements IWizardPage {
 		outFileGroup.setLayout(new GridLayout(2, false));
 		outFileGroup.setLayoutData(new GridData(GridData.FILL_BOTH));
 		final Text outFileText = new Text(outFileGroup, SWT.BORDER | SWT.SINGLE);
-		outFileText.setLayoutData(filegridData);
+		outFileText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		Button outFileBrowse = new Button(outFileGroup, SWT.NONE);
 		outFileBrowse.setText(Messages.browse);
 

@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.zip.ZipFile;
 
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.jwt.we.editors.WEEditor;
 import org.eclipse.jwt.we.model.core.CorePackage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,5 +82,39 @@ public class ExportWizardTest {
 		assertFalse(page.isPageComplete());
 		page.setInFilePath(folder.newFile("order.workflow").getPath());
 		assertTrue(page.isPageComplete());
+	}
+
+	@Test
+	public void finishFollowsTheTypedPathsAndAFailedExportIsShown() {
+		ExportWizard wizard = new ExportWizard();
+		wizard.init(null, StructuredSelection.EMPTY);
+		var dialog = new WizardDialog(null, wizard) {
+			Button finish() {
+				return getButton(IDialogConstants.FINISH_ID);
+			}
+		};
+		final boolean[] finish = new boolean[2];
+		final String[] error = new String[1];
+		Display.getDefault().asyncExec(() -> {
+			Control[] groups = ((Composite)dialog.getCurrentPage().getControl()).getChildren();
+			Text in = (Text)((Composite)groups[0]).getChildren()[0];
+			in.setText(new File(folder.getRoot(), "missing.workflow").getPath());
+			finish[0] = dialog.finish().isEnabled();
+			in.setText(WORKFLOW.getPath());
+			finish[1] = dialog.finish().isEnabled();
+			((Text)((Composite)groups[1]).getChildren()[0]).setText(new File(folder.getRoot(), "no/dir/order.bar").getPath());
+			Display.getDefault().asyncExec(() -> {
+				Shell shell = Display.getDefault().getActiveShell();
+				error[0] = shell.getText();
+				shell.close();
+			});
+			dialog.finish().notifyListeners(SWT.Selection, new Event());
+		});
+		dialog.open();
+		while (Display.getDefault().readAndDispatch()) {
+		}
+		assertFalse(finish[0]);
+		assertTrue(finish[1]);
+		assertEquals("Error", error[0]);
 	}
 }
