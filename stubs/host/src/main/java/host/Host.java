@@ -32,7 +32,7 @@ import org.ow2.scarbo.jwt.mailAspect.BonitaRoleAspect;
 import org.ow2.scarbo.jwt.mailAspect.MailAspectPackage;
 import org.ow2.scarbo.jwt.mailAspect.provider.MailAspectItemProviderAdapterFactory;
 import org.ow2.scarbo.jwt.transformations.xpdl.bonita4.impl.Jwt2XpdlBonita4TefService;
-import org.ow2.scarbo.jwt.transformations.xpdl.bonita4.ui.ExportAsBarExternalAction1;
+import org.ow2.scarbo.jwt.transformations.xpdl.bonita4.ui.ExportAsBarExternalAction;
 import org.ow2.scarbo.jwt.transformations.xpdl.bonita4.ui.ExportWizard;
 
 public class Host {
@@ -51,7 +51,7 @@ public class Host {
 			case "action":
 				Display.getDefault();
 				new WEEditor(args[1]);
-				new ExportAsBarExternalAction1().run();
+				new ExportAsBarExternalAction().run();
 				break;
 			case "transform":
 				new Jwt2XpdlBonita4TefService().transform(args[1], args[2]);

@@ -67,7 +67,7 @@ public class ExportWizardTest {
 			input[0] = ((ExportWizardPage)dialog.getCurrentPage()).getInFilePath();
 			dialog.close();
 		});
-		new ExportAsBarExternalAction1().run();
+		new ExportAsBarExternalAction().run();
 		assertEquals(WORKFLOW.getPath(), input[0]);
 	}
 

@@ -5,7 +5,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.jwt.we.editors.actions.external.WEExternalAction;
 
-public class ExportAsBarExternalAction1 extends WEExternalAction {
+public class ExportAsBarExternalAction extends WEExternalAction {
 	public ImageDescriptor getImage() {
 		return null;
 	}
