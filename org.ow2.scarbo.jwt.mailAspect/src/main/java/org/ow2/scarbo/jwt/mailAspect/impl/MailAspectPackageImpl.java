@@ -164,7 +164,7 @@ public class MailAspectPackageImpl extends EPackageImpl implements MailAspectPac
 		isCreated = true;
 
 		// Create classes and their features
-		mailAspectEClass = createEClass(0);
+		mailAspectEClass = createEClass(MAIL_ASPECT);
 		createEAttribute(mailAspectEClass, 2);
 		createEAttribute(mailAspectEClass, 3);
 		createEAttribute(mailAspectEClass, 4);
@@ -176,7 +176,7 @@ public class MailAspectPackageImpl extends EPackageImpl implements MailAspectPac
 		createEAttribute(mailAspectEClass, 10);
 		createEAttribute(mailAspectEClass, 11);
 
-		bonitaRoleAspectEClass = createEClass(1);
+		bonitaRoleAspectEClass = createEClass(BONITA_ROLE_ASPECT);
 		createEAttribute(bonitaRoleAspectEClass, 2);
 		createEAttribute(bonitaRoleAspectEClass, 3);
 	}
