@@ -119,8 +119,7 @@ public class Jwt2XpdlBonita4TefService extends TransformationService {
 				.getResource(fileURI, true);
 		// Assumes the first root object of the resource is a Model. An empty resource or another
 		// root type throws.
-		Model jwtModel = (Model) resource.getContents().get(0);
-		return jwtModel;
+		return (Model) resource.getContents().get(0);
 	}
 
 	/**

@@ -53,8 +53,7 @@ public class ExportWizardPage extends WizardPage implements IWizardPage {
 		inFileGroup.setLayout(new GridLayout(1, false));
 		inFileGroup.setLayoutData(new GridData(GridData.FILL_BOTH));
 		final Text inFileText = new Text(inFileGroup, SWT.BORDER | SWT.SINGLE);
-		GridData filegridData = new GridData(GridData.FILL_HORIZONTAL);
-		inFileText.setLayoutData(filegridData);
+		inFileText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
 		Composite subComposite = new Composite(inFileGroup, SWT.NONE);
 		subComposite.setLayout(new GridLayout(2, true));
